@@ -2,6 +2,7 @@ package com.zenvetix.privacypolicy;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
@@ -22,9 +23,13 @@ public class PrivacyPolicyDialog extends Dialog {
     }
 
     public void setText(String text){
+        final TextView privacyPolicyTextView = (TextView) findViewById(R.id.privacyPolicyText);
+        privacyPolicyTextView.setText(Html.fromHtml(text));
     }
 
     public void setActionText(String actionText){
+        final Button applyButton = (Button) findViewById(R.id.acceptButton);
+        applyButton.setText(actionText);
     }
 
     private void configureApplyButton(){
