@@ -82,7 +82,7 @@ public class InterstitialActivity extends BaseActivity {
                 listener.forceDestroyedActivity();
             }
 
-            ImageButton fullScreenButton = (ImageButton) findViewById(R.id.fullScreenImageButton);
+            ImageButton fullScreenButton = findViewById(R.id.fullScreenImageButton);
             if (fullScreenButton != null) {
                 // The cast assumes the button holds a BitmapDrawable. Any failure here is only
                 // printed, so super.onDestroy still runs.
@@ -105,7 +105,7 @@ public class InterstitialActivity extends BaseActivity {
 
     protected void setImageView() {
         try {
-            FullScreenImageButton imageButton = (FullScreenImageButton) findViewById(R.id.fullScreenImageButton);
+            FullScreenImageButton imageButton = findViewById(R.id.fullScreenImageButton);
             imageButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,7 +126,7 @@ public class InterstitialActivity extends BaseActivity {
 
     protected void setCloseButton() {
         try {
-            ImageButton closeButton = (ImageButton) findViewById(R.id.closeButton);
+            ImageButton closeButton = findViewById(R.id.closeButton);
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

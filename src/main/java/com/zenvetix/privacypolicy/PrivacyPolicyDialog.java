@@ -23,17 +23,17 @@ public class PrivacyPolicyDialog extends Dialog {
     }
 
     public void setText(String text){
-        final TextView privacyPolicyTextView = (TextView) findViewById(R.id.privacyPolicyText);
+        final TextView privacyPolicyTextView = findViewById(R.id.privacyPolicyText);
         privacyPolicyTextView.setText(Html.fromHtml(text));
     }
 
     public void setActionText(String actionText){
-        final Button applyButton = (Button) findViewById(R.id.acceptButton);
+        final Button applyButton = findViewById(R.id.acceptButton);
         applyButton.setText(actionText);
     }
 
     private void configureApplyButton(){
-        final Button applyButton = (Button) findViewById(R.id.acceptButton);
+        final Button applyButton = findViewById(R.id.acceptButton);
 
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class PrivacyPolicyDialog extends Dialog {
 
     private void setLinksClickable()
     {
-        final TextView privacyPolicyTextView = (TextView) findViewById(R.id.privacyPolicyText);
+        final TextView privacyPolicyTextView = findViewById(R.id.privacyPolicyText);
         privacyPolicyTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
